@@ -1,7 +1,6 @@
 package com.vk.directop.indexbodymass
 
 import android.view.ViewGroup
-import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -66,7 +65,7 @@ class MainActivityTest {
         ShadowLog.clear()
         activity.showAdds()
         assertEquals(listOf("The interstitial wasn't loaded yet."), ShadowLog.getLogsForTag("TAG").map { it.msg })
-        assertTrue(activity.mAdView is AdView && activity.mAdView.isShown)
+        assertTrue(activity.mAdView.isShown)
     }
 
     @Test
