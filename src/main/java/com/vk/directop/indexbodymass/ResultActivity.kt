@@ -34,8 +34,8 @@ class ResultActivity : AppCompatActivity() {
         val idealWeight = ((lowNorm + highNorm)/2*10).roundToInt()/10.0
         // 18.5 and 25 must stay in step with the multipliers MainActivity uses for lowNorm and
         // highNorm.
-        val textView = getString(R.string.norm_in_height,lowNorm.toString(), highNorm.toString())+"\n\n"+getString(R.string.ideal_weight,idealWeight.toString()) + "\n\n"+getString(R.string.norm_imt,18.5.toString(), 25.toString())
-        findViewById<TextView>(R.id.textView).text = textView
+        val normText = getString(R.string.norm_in_height,lowNorm.toString(), highNorm.toString())+"\n\n"+getString(R.string.ideal_weight,idealWeight.toString()) + "\n\n"+getString(R.string.norm_imt,18.5.toString(), 25.toString())
+        findViewById<TextView>(R.id.textView).text = normText
 
         MobileAds.initialize(this){}
         mAdView = findViewById(R.id.adView)
