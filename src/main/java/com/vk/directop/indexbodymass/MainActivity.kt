@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
 
 
         //Для рекламы полноэкранной:
-        //1. инициализация
+        //инициализация
         MobileAds.initialize(this) {}
         // Created in onCreate so onResume and showAdds always find it initialized.
         mInterstitialAd = InterstitialAd(this)
@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
      * Shows the interstitial only once loading has finished; otherwise it only logs.
      */
     fun showAdds(){
-        //5. Показываю рекламу
+        //Показываю рекламу
         if (mInterstitialAd.isLoaded) {
             mInterstitialAd.show()
         } else {
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        //3. Объект класса InterstitialAd  должен быть связан с объектом запроса на рекламу (AdRequest object). Это делается путем вызова метода  loadAd()
+        //Объект класса InterstitialAd  должен быть связан с объектом запроса на рекламу (AdRequest object). Это делается путем вызова метода  loadAd()
         mInterstitialAd.loadAd(AdRequest.Builder().build())
     }
 
